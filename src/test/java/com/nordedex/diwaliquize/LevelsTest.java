@@ -1,0 +1,100 @@
+package com.nordedex.diwaliquize;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.IOException;
+
+import org.anddev.andengine.ui.activity.BaseGameActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The levels: Quize hands on to Quiz2nd at question 16 and Quiz2nd to Quiz3rd at 31, with one score throughout. */
+@RunWith(RobolectricTestRunner.class)
+public class LevelsTest {
+	private final GameHost host = new GameHost();
+
+	@Before
+	public void freshGame() {
+		GameHost.newProcess();
+	}
+
+	/** Answers the question shown rightly and lets the result play to the next question. */
+	private static QuizScreen answerRightly(QuizScreen quiz) {
+		quiz.answer(quiz.rightBar());
+		GameHost.idle(4.5);
+		return quiz;
+	}
+
+	@Test
+	public void afterQuestion14Quiz2ndGoesOnWithQuestion16AndTheSameScore() throws IOException {
+		StaticDataClass.qusCount = 14;
+		Quize.score = 91000;
+		QuizScreen quiz = new QuizScreen(host.start(Quize.class));
+		assertTrue(quiz.numberedQuestion().startsWith("14. "));
+		quiz.shownRecord("Game.txt");
+		assertEquals("Your Score is 105000", answerRightly(quiz).scoreText());
+		GameHost.idle(6.5);
+		BaseGameActivity next = (BaseGameActivity) host.next(quiz.activity);
+		assertEquals(Quiz2nd.class, next.getClass());
+		QuizScreen second = new QuizScreen(next);
+		assertTrue(second.numberedQuestion(), second.numberedQuestion().startsWith("16. "));
+		second.shownRecord("medium_quiz.txt");
+		assertEquals("Your Score is 121000", answerRightly(second).scoreText());
+		assertEquals(121000, Quize.score);
+	}
+
+	@Test
+	public void afterQuestion29Quiz3rdGoesOnWithTheHigherQuestions() throws IOException {
+		StaticDataClass.qusCount = 29;
+		QuizScreen second = new QuizScreen(host.start(Quiz2nd.class));
+		second.shownRecord("medium_quiz.txt");
+		answerRightly(second);
+		GameHost.idle(6.5);
+		BaseGameActivity next = (BaseGameActivity) host.next(second.activity);
+		assertEquals(Quiz3rd.class, next.getClass());
+		QuizScreen third = new QuizScreen(next);
+		assertTrue(third.numberedQuestion(), third.numberedQuestion().startsWith("31. "));
+		answerRightly(third);
+		GameHost.idle(6.5);
+		assertTrue(third.numberedQuestion(), third.numberedQuestion().startsWith("32. "));
+		third.shownRecord("higher_quiz.txt");
+	}
+
+	@Test
+	public void question45AnsweredRightlyShowsTheTotalScore() throws IOException {
+		StaticDataClass.qusCount = 45;
+		QuizScreen third = new QuizScreen(host.start(Quiz3rd.class));
+		third.shownRecord("higher_quiz.txt");
+		assertEquals("Total Score is 45000", answerRightly(third).scoreText());
+	}
+
+	@Test
+	public void inQuiz2ndNoCancelsAndDoubleDipEndsTheGameOnTheSecondWrongAnswer() {
+		StaticDataClass.qusCount = 16;
+		QuizScreen second = new QuizScreen(host.start(Quiz2nd.class));
+		while (second.rightBar() == 1) {
+			StaticDataClass.qusCount = 16;
+			second = new QuizScreen(host.start(Quiz2nd.class));
+		}
+		second.choose("Bar" + second.wrongBar() + "Sprite");
+		second.choose("NoSprite1");
+		second.choose("DDSprite");
+		assertTrue(second.sprite("OpBgSpritedd").isVisible());
+		assertFalse(second.sprite("OpBgSpriteSkip").isVisible());
+		second.choose("YesSprite1");
+		second.answer(1);
+		GameHost.idle(6);
+		assertTrue(second.onQuestionScene());
+		assertNull(shadowOf(second.activity).getNextStartedActivity());
+		second.answer(1);
+		GameHost.idle(5.5);
+		QuizeTest.assertEndsOnMainMenu(second.activity);
+		QuizeTest.assertGameReset();
+	}
+}
