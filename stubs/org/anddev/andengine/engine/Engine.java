@@ -61,10 +61,6 @@ public class Engine implements View.OnTouchListener {
 		}
 	}
 
-	public boolean isRunning() {
-		return this.mRunning;
-	}
-
 	public Scene getScene() {
 		return this.mScene;
 	}

@@ -55,14 +55,6 @@ public class Entity implements IEntity {
 	public void setCullingEnabled(final boolean pCullingEnabled) {
 	}
 
-	public int getChildCount() {
-		return this.mChildren.size();
-	}
-
-	public Entity getChild(final int pIndex) {
-		return this.mChildren.get(pIndex);
-	}
-
 	public void attachChild(final Entity pEntity) {
 		if(pEntity.mParent != null) {
 			throw new IllegalStateException("pEntity already has a parent!");

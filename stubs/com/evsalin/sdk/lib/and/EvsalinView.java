@@ -11,7 +11,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class EvsalinView extends TextView {
-	static final long SHOW_MILLIS = 3000;
+	private static final long SHOW_MILLIS = 3000;
 
 	private static String sAppID;
 	private static int sAdType;

@@ -21,8 +21,4 @@ public class TextureManager {
 			this.mTexturesLoaded.remove(texture);
 		}
 	}
-
-	public boolean isTextureLoaded(final Texture pTexture) {
-		return this.mTexturesLoaded.contains(pTexture);
-	}
 }
