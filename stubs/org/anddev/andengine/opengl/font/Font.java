@@ -20,8 +20,4 @@ public class Font {
 	public int getStringWidth(final String pText) {
 		return (int) Math.ceil(this.mPaint.measureText(pText));
 	}
-
-	public int getLineHeight() {
-		return (int) Math.ceil(this.mPaint.getFontSpacing());
-	}
 }
