@@ -1,6 +1,7 @@
 package com.nordedex.diwaliquize;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class RulesTest {
 		assertEquals("b", fields.extractData('^'));
 	}
 
-	/** Each of the 45 records of each level's file gives a question whose key is the answer that its letter names. */
+	/** Each level's file holds exactly 45 records, each giving a question whose key is the answer that its letter names. */
 	@Test
 	public void everyQuestionsKeyNamesItsOwnAnswer() {
 		Quize quiz = host.start(Quize.class);
@@ -46,6 +47,7 @@ public class RulesTest {
 			quiz.v = order;
 			Quize.p = 0;
 			quiz.requestHandler(GameHost.<String>callPrivate(quiz, "readTxt"));
+			assertNull(quiz.Question[46]);
 			for (int n = 1; n <= 45; n++) {
 				quiz.responseHandler();
 				assertEquals(qusCount + ":" + n, String.valueOf(n), quiz.Q_id);
