@@ -3742,9 +3742,17 @@ Cong = new Text(-20,34, cFont," Happy Diwali\n\n   Congratulations", HorizontalA
 						if (count1 == 50) {
 							count1 = 0;
 
+// Checked first, on the count that question 30 left: the result scene stays up under the
+// overlay and Quiz3rd goes on with question 31.
+if(StaticDataClass.qusCount==31)
+{
+	BgSprite111.setVisible(true);
+	startActivity(in);
+	Cong.setVisible(true);
+}
 							// Below 46, the result scene is torn down and the quiz scene is
 							// rebuilt. At 46 or more, only count1 is reset.
-							if (StaticDataClass.qusCount < 46) {
+							else if (StaticDataClass.qusCount < 46) {
 								// Both timers are removed first so no later tick touches the
 								// sprites nulled below. The engine is then stopped so no update
 								// pass runs while scenes and textures are swapped.
@@ -3922,14 +3930,6 @@ Cong = new Text(-20,34, cFont," Happy Diwali\n\n   Congratulations", HorizontalA
 								mEngine.setScene(QuizeScene);
 								currentScene = SceneType.QUIZESCENE;
 							}
-// Outside the qusCount < 46 check, so when qusCount is exactly 31 this runs after the rebuild
-// above. BgSprite111, in and Cong are used without a null check.
-if(StaticDataClass.qusCount==31)
-{
-	BgSprite111.setVisible(true);
-	startActivity(in);
-	Cong.setVisible(true);
-}
 						}
 					}
 

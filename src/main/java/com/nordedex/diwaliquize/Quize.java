@@ -261,8 +261,7 @@ public class Quize extends BaseGameActivity {
 	 */
 	private Sprite BgSprite11;
 	/**
-	 * Not detached or nulled by the reset, so the qusCount == 16 branch can still use it in the
-	 * same tick.
+	 * Shown with Cong over the result scene at the hand-off to Quiz2nd.
 	 */
 	private Sprite BgSprite111;
 	private Sprite BlastAniSprite1;
@@ -622,7 +621,7 @@ public class Quize extends BaseGameActivity {
 	{	
 		//********************************************//
 		if(StaticDataClass.qusCount==1)
-		{score=0;}
+		{score=0;p=0;}
 	    //********************************************//
 		QuizeScene = new Scene();
 		QuizeScene.setBackground(new ColorBackground(1, 0, 1));
@@ -3507,9 +3506,17 @@ public class Quize extends BaseGameActivity {
 				if(count1 == 50)
 				{
 					count1 = 0;
+					// Checked first, on the count that question 15 left: the result scene stays up
+					// under the overlay and Quiz2nd goes on with question 16.
+					if(StaticDataClass.qusCount == 16)
+					{
+						BgSprite111.setVisible(true);
+						startActivity(in);
+						Cong.setVisible(true);
+					}
 					// Below 46 the quiz scene is rebuilt. At 46 or above only count1 wraps, the
 					// timer keeps running, and the whole animation replays every 6 s.
-					if(StaticDataClass.qusCount < 46)
+					else if(StaticDataClass.qusCount < 46)
 					{		
 						// Both timers go first. Any later tick of this callback would reach the
 						// sprites nulled below and throw a NullPointerException. The current call
@@ -3672,16 +3679,6 @@ public class Quize extends BaseGameActivity {
 						// resets.
 						mEngine.setScene(QuizeScene);
 						currentScene = SceneType.QUIZESCENE;
-					}
-					
-					// Checked after the reset block, so at qusCount 16 both run in the same tick:
-					// the quiz is rebuilt and the intent is started. BgSprite111 and Cong are
-					// untouched by the reset, so they are still usable here.
-					if(StaticDataClass.qusCount == 16)
-					{
-						BgSprite111.setVisible(true);
-						startActivity(in);
-						Cong.setVisible(true);
 					}
 				}					
 			}

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.IOException;
 
+import org.anddev.andengine.entity.text.Text;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,27 +33,44 @@ public class LevelsTest {
 	}
 
 	@Test
-	public void afterQuestion14Quiz2ndGoesOnWithQuestion16AndTheSameScore() throws IOException {
-		StaticDataClass.qusCount = 14;
-		Quize.score = 91000;
+	public void question15AnsweredRightlyShowsTheOverlayThenQuiz2ndGoesOnWithQuestion16AndTheSameScore() throws IOException {
+		StaticDataClass.qusCount = 15;
+		Quize.score = 105000;
 		QuizScreen quiz = new QuizScreen(host.start(Quize.class));
-		assertTrue(quiz.numberedQuestion().startsWith("14. "));
+		assertTrue(quiz.numberedQuestion().startsWith("15. "));
 		quiz.shownRecord("Game.txt");
-		assertEquals("Your Score is 105000", answerRightly(quiz).scoreText());
+		assertEquals("Your Score is 120000", answerRightly(quiz).scoreText());
 		GameHost.idle(6.5);
+		assertEquals(GameHost.field(quiz.activity, "ResultScene"), quiz.activity.getEngine().getScene());
+		assertTrue(quiz.sprite("BgSprite111").isVisible());
+		assertTrue(GameHost.<Text>field(quiz.activity, "Cong").isVisible());
 		BaseGameActivity next = (BaseGameActivity) host.next(quiz.activity);
 		assertEquals(Quiz2nd.class, next.getClass());
 		QuizScreen second = new QuizScreen(next);
 		assertTrue(second.numberedQuestion(), second.numberedQuestion().startsWith("16. "));
 		second.shownRecord("medium_quiz.txt");
-		assertEquals("Your Score is 121000", answerRightly(second).scoreText());
-		assertEquals(121000, Quize.score);
+		assertEquals("Your Score is 136000", answerRightly(second).scoreText());
+		assertEquals(136000, Quize.score);
 	}
 
 	@Test
-	public void afterQuestion29Quiz3rdGoesOnWithTheHigherQuestions() throws IOException {
-		StaticDataClass.qusCount = 29;
+	public void aGameAfterOneThatEndedInQuiz2ndAsksTheFirstQuestionOfItsOwnOrder() throws IOException {
+		StaticDataClass.qusCount = 15;
+		QuizScreen quiz = new QuizScreen(host.start(Quize.class));
+		answerRightly(quiz);
+		GameHost.idle(6.5);
+		host.next(quiz.activity).onBackPressed();
+		QuizScreen next = new QuizScreen(host.start(Quize.class));
+		Quize nextGame = (Quize) next.activity;
+		assertEquals(nextGame.Question[nextGame.v.get(0)].trim().split("\\s*\\^\\s*")[1], next.question());
+		next.shownRecord("Game.txt");
+	}
+
+	@Test
+	public void question30AnsweredRightlyLeadsToQuiz3rdWithTheHigherQuestions() throws IOException {
+		StaticDataClass.qusCount = 30;
 		QuizScreen second = new QuizScreen(host.start(Quiz2nd.class));
+		assertTrue(second.numberedQuestion().startsWith("30. "));
 		second.shownRecord("medium_quiz.txt");
 		answerRightly(second);
 		GameHost.idle(6.5);
