@@ -22,6 +22,11 @@ public class FrontDiwali extends Activity {
             setContentView(R.layout.front);
             
             MediaPlayer mp = MediaPlayer.create(FrontDiwali.this, R.raw.quizz);
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            	public void onCompletion(MediaPlayer player) {
+            		player.release();
+            	}
+            });
             mp.start();
           
           
@@ -52,4 +57,11 @@ public class FrontDiwali extends Activity {
             t.start();
             
     }
+
+	// Leaving the screen (Back, or a rotation that rebuilds it) interrupts the wait.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		t.interrupt();
+	}
 }

@@ -100,6 +100,7 @@ public class MainMenuDiwali extends BaseGameActivity{
     private int ya3;
     private int ya4;
     private int count1;
+    private TimerHandler anarTimerHandler;
     
     private Texture mFontTexture;
     private Font mFont;
@@ -495,8 +496,8 @@ public class MainMenuDiwali extends BaseGameActivity{
 
 	/**
 	 * Plays the three-frame effect beside the touched button, then opens a screen chosen by
-	 * action: 0 Quiz, 1 Help, 2 Score, 3 About Us. A new handler with its own count is registered
-	 * on every call, so each touch gets a fresh run.
+	 * action: 0 Quiz, 1 Help, 2 Score, 3 About Us. A new handler with its own count replaces the
+	 * one still running, so each touch gets a fresh run and only the last touch opens a screen.
 	 */
 	protected void AnarAnimation(int posY, final int action) {
     	 float mEffectSpawnDelay =0.2f;
@@ -568,6 +569,8 @@ public class MainMenuDiwali extends BaseGameActivity{
  				
  			}
      });
+mEngine.unregisterUpdateHandler(anarTimerHandler);
+anarTimerHandler = spriteTimerHandler;
 getEngine().registerUpdateHandler(spriteTimerHandler);
 		
 	}

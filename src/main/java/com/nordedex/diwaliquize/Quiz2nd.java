@@ -991,6 +991,7 @@ public class Quiz2nd extends BaseGameActivity{
 					NoSprite1.setVisible(false);
 					SureSprite1.setVisible(false);
 					Bar2gSprite.setVisible(false);
+					OpBgSprite50.setVisible(false); OpBgSpriteSkip.setVisible(false); OpBgSpritedd.setVisible(false);
 					noFlag = true;
 					Ff = false; Df = false; Sf = false; b1f = false; b2f = false; b3f = false; b4f = false;
 				}
@@ -2587,7 +2588,7 @@ public class Quiz2nd extends BaseGameActivity{
  this.ResultScene=new Scene();
  
  
- QuizeScene.setBackground(new ColorBackground(1f, 0f, 1f));
+ ResultScene.setBackground(new ColorBackground(1f, 0f, 1f));
  {
  
  int x0f1=(int) ((camera.getWidth()/2)-(BgTextureRegion11.getWidth()/2));
@@ -3256,8 +3257,8 @@ Cong = new Text(-20,34, cFont," Happy Diwali\n\n   Congratulations", HorizontalA
 							BlastAniSprite1.setPosition(xa1
 									- BlastAniSprite1.getWidth() * .5f, ya1
 									- BlastAniSprite1.getHeight() * .5f);
-							BlastAniSprite1.setVisible(false);
-							BlastAniSprite2.setVisible(true);
+							BlastAniSprite1.setVisible(true);
+							BlastAniSprite2.setVisible(false);
 							BlastAniSprite3.setVisible(false);
 							BlastAniSprite4.setVisible(false);
 							BlastAniSprite5.setVisible(false);
@@ -3276,8 +3277,8 @@ Cong = new Text(-20,34, cFont," Happy Diwali\n\n   Congratulations", HorizontalA
 							BlastAniSprite2.setPosition(xa1
 									- BlastAniSprite2.getWidth() * .5f, ya1
 									- BlastAniSprite2.getHeight() * .5f);
-							BlastAniSprite1.setVisible(true);
-							BlastAniSprite2.setVisible(false);
+							BlastAniSprite1.setVisible(false);
+							BlastAniSprite2.setVisible(true);
 							BlastAniSprite3.setVisible(false);
 							BlastAniSprite4.setVisible(false);
 							BlastAniSprite5.setVisible(false);
@@ -3942,8 +3943,8 @@ if(StaticDataClass.qusCount==31)
 	}
 
 	/**
-	 * Builds a one-shot 2-second handler that opens the main menu and finishes. It fires only once
-	 * registered, and it replaces the reference held in spriteTimerHandlert.
+	 * Builds and registers a one-shot 2-second handler that opens the main menu and finishes. It
+	 * replaces the reference held in spriteTimerHandlert.
 	 */
 	protected void RestartGame() {
 		float mEffectSpawnDelay = 2f;
@@ -3956,6 +3957,7 @@ if(StaticDataClass.qusCount==31)
 
 			}
 		});
+		getEngine().registerUpdateHandler(spriteTimerHandlert);
 	}
 
 	@Override
@@ -4086,7 +4088,7 @@ if(StaticDataClass.qusCount==31)
 		super.onResume();
 
 		if (this.timerSound != null) {
-			this.timerSound.play();
+			this.timerSound.resume();
 		}
 	}
 

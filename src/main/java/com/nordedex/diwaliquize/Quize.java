@@ -1025,8 +1025,9 @@ public class Quize extends BaseGameActivity {
 	  	    //**************No Sprite***
 	  	    	int xn = (int)(camera.getWidth()-(1.1*(this.TextureRegionNo.getWidth())));
 				int yn = (int)(camera.getHeight() -(TextureRegionNo.getHeight())) ;
-  	  			// No hides the dialog and the highlight and sets noFlag. The pending Ff, Df, Sf
-  	  			// and bar flags are cleared, so the next Yes does not run the cancelled choice.
+  	  			// No hides the dialog, the highlight and the lifeline backdrops and sets noFlag. The
+  	  			// pending Ff, Df, Sf and bar flags are cleared, so the next Yes does not run the
+  	  			// cancelled choice.
   	  			NoSprite1=new Sprite(xn,yn,TextureRegionNo)
   	  			{
   	  				@Override
@@ -1039,6 +1040,7 @@ public class Quize extends BaseGameActivity {
   	  						NoSprite1.setVisible(false);
   	  						SureSprite1.setVisible(false);
   	  						Bar2gSprite.setVisible(false);
+  	  						OpBgSprite50.setVisible(false);OpBgSpriteSkip.setVisible(false);OpBgSpritedd.setVisible(false);
   	  						noFlag=true;
   	  						Ff=false;Df=false;Sf=false;b1f=false;b2f=false;b3f=false;b4f=false;
   	  					}
@@ -2526,7 +2528,7 @@ public class Quize extends BaseGameActivity {
 
 	protected void loadScenesforResult() {
 		this.ResultScene = new Scene();
-		this.QuizeScene.setBackground(new ColorBackground(1f, 0.0f, 1.000f));
+		this.ResultScene.setBackground(new ColorBackground(1f, 0.0f, 1.000f));
 		int x = (int) ((camera.getWidth()/2.0f)-(this.BgTextureRegion11.getWidth()/2));
 		int y = (int) ((camera.getHeight()/2.0f)-(this.BgTextureRegion11.getHeight()/2));
 
@@ -3103,8 +3105,8 @@ public class Quize extends BaseGameActivity {
 				// and the reset both return it to 0.
 				case -1:
 					BlastAniSprite1.setPosition(xa1 - Quize.this.BlastAniSprite1.getWidth() * 0.5f,ya1 -Quize.this.BlastAniSprite1.getHeight() * 0.5f);
-					BlastAniSprite1.setVisible(false);	
-					BlastAniSprite2.setVisible(true);
+					BlastAniSprite1.setVisible(true);	
+					BlastAniSprite2.setVisible(false);
 					BlastAniSprite3.setVisible(false);	
 					BlastAniSprite4.setVisible(false);
 					BlastAniSprite5.setVisible(false);	
@@ -3120,8 +3122,8 @@ public class Quize extends BaseGameActivity {
 					break;
 				case 0:
 					BlastAniSprite2.setPosition(xa1 - Quize.this.BlastAniSprite2.getWidth() * 0.5f,ya1 -Quize.this.BlastAniSprite2.getHeight() * 0.5f);	
-					BlastAniSprite1.setVisible(true);
-					BlastAniSprite2.setVisible(false);
+					BlastAniSprite1.setVisible(false);
+					BlastAniSprite2.setVisible(true);
 					BlastAniSprite3.setVisible(false);	
 					BlastAniSprite4.setVisible(false);
 					BlastAniSprite5.setVisible(false);	
@@ -3816,7 +3818,7 @@ public class Quize extends BaseGameActivity {
 	public final void onResume() {
 		super.onResume();
 		if (this.timerSound != null) {
-			this.timerSound.play();
+			this.timerSound.resume();
 		}
 	}
 
@@ -3844,6 +3846,7 @@ public class Quize extends BaseGameActivity {
                     			finish();
                 }
         });        
+        getEngine().registerUpdateHandler(spriteTimerHandlert);
 	}
 
 	/**

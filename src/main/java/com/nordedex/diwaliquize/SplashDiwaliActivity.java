@@ -47,4 +47,11 @@ public class SplashDiwaliActivity extends Activity {
          t.start();
          
   }
+
+	// Leaving the screen (Back, or a rotation that rebuilds it) interrupts the wait.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		t.interrupt();
+	}
 }

@@ -105,6 +105,9 @@ public class LevelsTest {
 		second.choose("DDSprite");
 		assertTrue(second.sprite("OpBgSpritedd").isVisible());
 		assertFalse(second.sprite("OpBgSpriteSkip").isVisible());
+		second.choose("NoSprite1");
+		assertFalse(second.sprite("OpBgSpritedd").isVisible());
+		second.choose("DDSprite");
 		second.choose("YesSprite1");
 		second.answer(1);
 		GameHost.idle(6);

@@ -48,6 +48,17 @@ public class MainMenuTest {
 	}
 
 	@Test
+	public void aSecondTouchWithinTheEffectOpensOnlyItsOwnScreen() {
+		MainMenuDiwali menu = host.start(MainMenuDiwali.class);
+		GameHost.tap(menu, GameHost.<Sprite>field(menu, "startSprite"));
+		GameHost.idle(0.2);
+		GameHost.tap(menu, GameHost.<Sprite>field(menu, "infoSprite"));
+		GameHost.idle(1);
+		assertEquals(Score.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(menu).getNextStartedActivity());
+	}
+
+	@Test
 	public void theLightsAlternateAndTheStripFlashes() {
 		MainMenuDiwali menu = host.start(MainMenuDiwali.class);
 		Sprite low1 = GameHost.field(menu, "lowa1Sprite");

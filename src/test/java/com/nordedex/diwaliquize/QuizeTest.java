@@ -117,6 +117,9 @@ public class QuizeTest {
 		quiz.choose("NoSprite1");
 		assertFalse(quiz.sprite("SureSprite1").isVisible());
 		assertFalse(quiz.sprite("YesSprite1").isVisible());
+		quiz.choose("Op50Sprite");
+		quiz.choose("NoSprite1");
+		assertFalse(quiz.sprite("OpBgSprite50").isVisible());
 		// A later Yes, here for the 50-50, runs only what was chosen after the No.
 		quiz.choose("Op50Sprite");
 		quiz.choose("YesSprite1");

@@ -12,11 +12,15 @@ import android.net.ConnectivityManager;
 
 import com.evsalin.sdk.lib.and.EvsalinAdStart;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The start: the ad screen, the splash, the intro and the main menu, and the way out through the closing ad. */
@@ -53,6 +57,21 @@ public class StartTest {
 		assertEquals(" Diwali Quiz", shadowOf(dialog).getTitle().toString());
 		assertEquals(" Diwali Quiz requires a valid internet connection", shadowOf(dialog).getMessage().toString());
 		assertNull(shadowOf(ad).getNextStartedActivity());
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		GameHost.idle(0.1);
+		assertTrue(ad.isFinishing());
+		assertNull(shadowOf(ad).getNextStartedActivity());
+	}
+
+	@Test
+	public void backDuringTheSplashOrTheIntroOpensNothingMore() throws InterruptedException {
+		for (Class<? extends Activity> screen : Arrays.asList(SplashDiwaliActivity.class, FrontDiwali.class)) {
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+			controller.get().onBackPressed();
+			controller.pause().stop().destroy();
+			GameHost.<Thread>field(controller.get(), "t").join(5000);
+			assertNull(screen.getSimpleName(), shadowOf(controller.get()).getNextStartedActivity());
+		}
 	}
 
 	@Test

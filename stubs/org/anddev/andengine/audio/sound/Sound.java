@@ -1,4 +1,4 @@
-// Stand-in for AndEngine GLES1's Sound: play, stop, pause and looping handed on to android.media.SoundPool.
+// Stand-in for AndEngine GLES1's Sound: play, stop, pause, resume and looping handed on to android.media.SoundPool.
 package org.anddev.andengine.audio.sound;
 
 import android.media.SoundPool;
@@ -27,6 +27,12 @@ public class Sound {
 	public void pause() {
 		if(this.mStreamID != 0) {
 			this.mSoundPool.pause(this.mStreamID);
+		}
+	}
+
+	public void resume() {
+		if(this.mStreamID != 0) {
+			this.mSoundPool.resume(this.mStreamID);
 		}
 	}
 

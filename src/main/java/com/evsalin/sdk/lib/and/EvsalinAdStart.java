@@ -253,7 +253,7 @@ public class EvsalinAdStart extends Activity implements EvsalinViewCallback
 	public void onAdmErrorNoNetwork() {
 		Log.d("EvsalinAdStart", "onAdmErrorNoNetwork");
 		// When the ad is mandatory and there is no network at start, an error dialog is shown
-		// instead of the game. Its Ok button has no action.
+		// instead of the game. Its Ok button exits.
 		if(bAdMandatory && iCurrPos == 0)
 		{
 			sendUIMessage(GLO_APP_NAME+" requires a valid internet connection",UIHandler.UI_DIALOG_ERR_AND_EXIT);
@@ -317,7 +317,7 @@ public class EvsalinAdStart extends Activity implements EvsalinViewCallback
                     		exitApp();
                    	else{
                     	
-                    		// Non-cancelable alert titled with the app name. Ok only dismisses it.
+                    		// Non-cancelable alert titled with the app name. Ok exits.
                     		AlertDialog.Builder alertDialogBuilder = new 
                     			    AlertDialog.Builder(target);
                     			alertDialogBuilder.setTitle(GLO_APP_NAME);
@@ -325,7 +325,7 @@ public class EvsalinAdStart extends Activity implements EvsalinViewCallback
                     			    .setCancelable(false)
                     			    .setPositiveButton("Ok",new DialogInterface.OnClickListener() {
                     			        public void onClick(DialogInterface dialog,int id) {
-                    			                                    	
+                    			        	exitApp();
                     			        }
                     			      });
                     			alertDialogBuilder.show();
