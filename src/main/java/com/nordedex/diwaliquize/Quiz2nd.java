@@ -156,9 +156,7 @@ public class Quiz2nd extends BaseGameActivity{
 	boolean resultFlage=false;
 	/**
 	 * Static, so the score carries over between activity instances for as long as the process
-	 * lives; nothing shown here resets it.
-	 * Static, so the total carries over between activity instances and is not cleared by
-	 * GameScene.
+	 * lives; nothing here resets it, GameScene included.
 	 */
 	public static  int score=0;
 	/**
@@ -179,9 +177,8 @@ public class Quiz2nd extends BaseGameActivity{
 	 */
 	int xa1, ya1;
 	/**
-	 * Static like score, so the value outlives this activity instance.
-	 * Static like req, so it outlives this activity and must be reset in GameScene before the next
-	 * quiz.
+	 * Static like score, so the value outlives this activity instance and must be reset in
+	 * GameScene before the next quiz.
 	 */
 	static int p = 0;
 	boolean yesFlag=false;
@@ -238,12 +235,11 @@ public class Quiz2nd extends BaseGameActivity{
 	String tata_response2="";
 	int k = 0;
 	/**
-	 * Tick index for the result animation. One cycle runs from 0 to 49; ticks above 20 match no
-	 * case and show nothing new.
-	 * Counts wrong taps made while StaticDataClass.DDFlage is set. It is checked after the
-	 * increment, so the first such tap gives 1 and the second gives 2.
-	 * Counts wrong picks made while StaticDataClass.DDFlage is set. Nothing here resets it, so it
-	 * keeps counting across calls.
+	 * count1 is the tick index for the result animation. One cycle runs from 0 to 49; ticks above
+	 * 20 match no case and show nothing new.
+	 * countWrong counts wrong taps made while StaticDataClass.DDFlage is set. It is checked after
+	 * the increment, so the first such tap gives 1 and the second gives 2. Nothing here resets it,
+	 * so it keeps counting across calls.
 	 */
 	private int count1=-1,countWrong=0;
 	String A_display1 ;
@@ -1022,11 +1018,6 @@ public class Quiz2nd extends BaseGameActivity{
 	}
 
 	/**
-	 * Quiz screen on AndEngine. A correct option tears down the quiz scene and switches the engine to
-	 * the result scene.
-	 */
-
-	/**
 	 * Handles a tap on the first option. A_display1 is compared with A_display5 after trimming,
 	 * ignoring case, so " Diya" matches "diya". Either string being null throws a
 	 * NullPointerException.
@@ -1478,11 +1469,6 @@ public class Quiz2nd extends BaseGameActivity{
 		}
 
 	}
-
-	/**
-	 * Quiz activity that swaps its quiz scene for a result scene once the chosen text matches
-	 * A_display5. currentScene records which of the two scenes is showing.
-	 */
 
 	/**
 	 * Handles release on the third choice. A_display3 is matched against A_display5 after trim and
@@ -2401,11 +2387,6 @@ public class Quiz2nd extends BaseGameActivity{
 		return ptext;
 	}
 
-	/**
-	 * Activity that builds the texture atlases, regions and fonts for the quiz result screen. Every
-	 * region and font field stays null until loadResourcesforResult has run.
-	 */
-
     //--------------------------------------
     // LOCAL METHODS
     //--------------------------------------
@@ -3036,11 +3017,6 @@ Cong = new Text(-20,34, cFont," Happy Diwali\n\n   Congratulations", HorizontalA
 	   
 }
 
-	/**
-	 * Quiz screen activity that scores a finished question and tears everything down on the way back
-	 * to the main menu.
-	 */
-
 	// After one second, tears down the result scene, resets the quiz state and returns to the main menu
 	protected void GameScene()
 	{
@@ -3225,11 +3201,6 @@ Cong = new Text(-20,34, cFont," Happy Diwali\n\n   Congratulations", HorizontalA
 
 		createSpriteSpawnTimeHandler1();
 	}
-
-	/**
-	 * Game activity that switches between a quiz scene and a result scene. The result scene plays
-	 * blast frames, then it is torn down and the quiz scene is rebuilt for the next question.
-	 */
 
 	// Steps through the blast animation frames; after 50 ticks returns to the quiz scene.
 	private void createSpriteSpawnTimeHandler1() {

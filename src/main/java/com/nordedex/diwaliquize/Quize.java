@@ -49,15 +49,13 @@ public class Quize extends BaseGameActivity {
 
 	/**
 	 * Static, so the score outlives this activity instance and stays readable from other classes
-	 * in the same process. It is not reset when a new Quize starts.
-	 * Static, so it outlives one scene; only the check at the top of LoadSceneforQuize resets it.
-	 * Static, so it carries across activity instances; the teardown in GameScene does not reset
-	 * it.
+	 * in the same process. Only the check at the top of LoadSceneforQuize resets it; the teardown
+	 * in GameScene does not.
 	 */
 	public static int score=0;
 	/**
-	 * Static like score, so its value carries over between instances of this activity.
-	 * Static, so the value is shared across instances and survives this activity being finished.
+	 * Static like score, so the value is shared across instances and survives this activity being
+	 * finished.
 	 */
 	private static int req=0;
 	static int p=0;
@@ -391,8 +389,8 @@ public class Quize extends BaseGameActivity {
 	boolean b3f;
 	boolean b4f=false;
 	/**
-	 * Starts at -1 rather than 0, unlike the other counters.
-	 * Tick counter for the result animation. Ticks 1 to 12 step the blast, 13 hides it and plays
+	 * Tick counter for the result animation; it starts at -1 rather than 0, unlike the other
+	 * counters. Ticks 1 to 12 step the blast, 13 hides it and plays
 	 * the sound, 14 to 19 step both fireworks, 20 hides them, 21 to 49 change nothing, and 50
 	 * wraps back to 0.
 	 */
@@ -445,8 +443,8 @@ public class Quize extends BaseGameActivity {
 
 	// Screen Switcher
 	/**
-	 * Kept in currentScene, which becomes RESULTSCENE only after the result scene is set.
-	 * Which of the two scenes the engine is showing.
+	 * Which of the two scenes the engine is showing. Kept in currentScene, which becomes
+	 * RESULTSCENE only after the result scene is set.
 	 */
 	private enum SceneType {
 		QUIZESCENE,
@@ -606,11 +604,6 @@ public class Quize extends BaseGameActivity {
 		// when sprites and text are created.
 		return LoadSceneforQuize();
 	}
-
-	/**
-	 * Quiz screen: one question with four answer bars, a Yes/No confirm dialog and three lifeline
-	 * buttons, all built in LoadSceneforQuize.
-	 */
 
 	/**
 	 * Builds the question scene. camera, the texture regions, fonts, timerSound, v and rn must be
@@ -794,8 +787,8 @@ public class Quize extends BaseGameActivity {
 		// Same X and Y as DDSprite, and attached earlier, so it draws beneath the DD button.
 		OpBgSpritedd=new Sprite(xdd,ydd,TextureRegionOptionBg);
 		OpBgSpriteSkip.setCullingEnabled(true);		
-		// The branch at 341 hides this backdrop again when opd is 9, so the two checks decide its
-		// visibility together and must change together.
+		// DDSprite's check below hides the DD button when opd is 9, so the two checks decide what
+		// shows at this spot together and must change together.
 		if(StaticDataClass.opd==9)
 		{OpBgSpritedd.setVisible(true);}
 		else
@@ -1064,11 +1057,6 @@ public class Quize extends BaseGameActivity {
   		timerSound.play();
 		return QuizeScene;
 	}
-
-	/*
-	 * Quiz activity. The answer-bar handlers check the chosen answer, count wrong tries
-	 * in double-dip mode, and move the quiz to the result scene on a right answer.
-	 */
 
 	/**
 	 * Handles a tap on the first answer bar. A_display1 and A_display5 must be non-null because
@@ -1406,11 +1394,6 @@ public class Quize extends BaseGameActivity {
 			StaticDataClass.DDFlage=false;
 		}
 	}
-
-	/**
-	 * Quiz screen. Handles answer taps and the 50-50 lifeline, then swaps to the result scene after
-	 * unloading every quiz texture.
-	 */
 
 	/**
 	 * Tap on option 3. Text is compared trimmed and ignoring case, so " Abc " matches "abc".
@@ -2223,11 +2206,6 @@ public class Quize extends BaseGameActivity {
 	}
 
 	/**
-	 * Game activity; the part here builds the result screen's textures and fonts and hands them to the
-	 * engine's texture and font managers.
-	 */
-
-	/**
 	 * Loads the textures, fonts and atlases used by the result screen and
 	 * registers them with the engine's managers.
 	 */
@@ -2522,10 +2500,9 @@ public class Quize extends BaseGameActivity {
 	}
 
 	/**
-	 * Activity that builds the result scene. The two men animate, then a rocket rises and either the
-	 * blast sprites or the wrong-answer sprite follow, depending on wrongFlag.
+	 * Builds the result scene. The two men animate, then a rocket rises and either the blast
+	 * sprites or the wrong-answer sprite follow, depending on wrongFlag.
 	 */
-
 	protected void loadScenesforResult() {
 		this.ResultScene = new Scene();
 		this.ResultScene.setBackground(new ColorBackground(1f, 0.0f, 1.000f));
@@ -2915,11 +2892,6 @@ public class Quize extends BaseGameActivity {
 	}
 
 	/**
-	 * Quiz result screen; all its scoring and reset state lives in static fields, so it persists
-	 * beyond this activity instance.
-	 */
-
-	/**
 	 * Schedules the return to the main menu one second after this call.
 	 */
 	protected void GameScene(){
@@ -3079,12 +3051,6 @@ public class Quize extends BaseGameActivity {
 		StaticDataClass.qusCount++;
 		createSpriteSpawnTimeHandler1();
 	}
-
-	/**
-	 * Quiz activity holding a quiz scene and a result scene. Once per question the animation timer
-	 * detaches and nulls the result sprites and unloads and nulls their atlases. After that reset, any
-	 * code that reads them must first create them again.
-	 */
 
 	//*****************************************METHOD TO START ANIMATION********************************************
 	private void createSpriteSpawnTimeHandler1() {

@@ -113,7 +113,7 @@ public class EvsalinAdStart extends Activity implements EvsalinViewCallback
         (LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.FILL_PARENT);                
         llMain.removeAllViews();
         mEvsalinView = null;  
-        // These static settings are applied before the view is created at line 98.
+        // These static settings are applied before the view is created below.
         EvsalinView.setAppID(mAppID);
         EvsalinView.setAdType(2);
         EvsalinView.setTimeout(iTimeOut);                
