@@ -232,7 +232,7 @@ public class Quiz2nd extends BaseGameActivity{
 	String Question[];
 	String defaultStr = "No Data ";
 	ArrayList<Integer> al = new ArrayList<Integer>();
-	String tata_response2="";
+	String quizText="";
 	int k = 0;
 	/**
 	 * count1 is the tick index for the result animation. One cycle runs from 0 to 49; ticks above
@@ -764,8 +764,8 @@ public class Quiz2nd extends BaseGameActivity{
 
 		}
 		System.out.println("RRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRR");
-		tata_response2 = readTxt();
-		requestHandler(tata_response2);
+		quizText = readTxt();
+		requestHandler(quizText);
 		responseHandler();
 
 		if (this.Q_display != null) {
@@ -2252,7 +2252,7 @@ public class Quiz2nd extends BaseGameActivity{
 	 * never filled and at most 50 records fit. Any exception, including overflow past 50, is
 	 * swallowed and leaves the records stored so far.
 	 */
-	void requestHandler(String tata_response22) {
+	void requestHandler(String quizText) {
 		try{
 			// k is reset so that responseHandler starts at field 0 of the next record.
 			k = 0;
@@ -2264,7 +2264,7 @@ public class Quiz2nd extends BaseGameActivity{
 				Question = new String[51];
 			}
 
-			kap1 = new KParser1(tata_response22);
+			kap1 = new KParser1(quizText);
 
 			while (!kap1.end) {
 				str = kap1.extractData('~');
@@ -2593,50 +2593,50 @@ public class Quiz2nd extends BaseGameActivity{
  fhull2Sprite1 = new AnimatedSprite(xf2,yf2 , TextureRegionfull2);
  ResultScene.attachChild(fhull2Sprite1);
  
-   int x1f1=(int) ((TextureRegionMan1.getWidth()/2.4));
-  int y1f1=(int) (camera.getHeight()-(1.15*TextureRegionMan2.getHeight()));
+   int xm1=(int) ((TextureRegionMan1.getWidth()/2.4));
+  int ym1=(int) (camera.getHeight()-(1.15*TextureRegionMan2.getHeight()));
  
   
- Man1Sprite1 = new Sprite(x1f1,y1f1 , TextureRegionMan1);
+ Man1Sprite1 = new Sprite(xm1,ym1 , TextureRegionMan1);
  Man1Sprite1.setCullingEnabled(true);
  ResultScene.attachChild(Man1Sprite1);
  
  
- int x2f1=(int) ((TextureRegionMan1.getWidth()/2.4));
-  int y2f1=(int) (camera.getHeight()-(1.15*TextureRegionMan2.getHeight()));
+ int xm2=(int) ((TextureRegionMan1.getWidth()/2.4));
+  int ym2=(int) (camera.getHeight()-(1.15*TextureRegionMan2.getHeight()));
  // Man2Sprite1 shares Man1Sprite1's position, so the timer can swap them in place.
- Man2Sprite1 = new Sprite(x2f1,y2f1 , TextureRegionMan2);
+ Man2Sprite1 = new Sprite(xm2,ym2 , TextureRegionMan2);
  Man2Sprite1.setCullingEnabled(true);
  Man2Sprite1.setVisible(false);
  ResultScene.attachChild(Man2Sprite1);
  
  
- int bx1f1=(int) ((camera.getWidth()/2));
+ int xb=(int) ((camera.getWidth()/2));
   // The bottle's top is 5.11 bottle heights above the bottom edge. For an 800 high camera and a 40
   // high bottle, that is (int) 595.6 = 595.
-  int by1f1=(int) (camera.getHeight()-(5.11*TextureRegionBotal.getHeight()));
+  int yb=(int) (camera.getHeight()-(5.11*TextureRegionBotal.getHeight()));
  
- botalSprite1 = new Sprite(bx1f1,by1f1 , TextureRegionBotal);
+ botalSprite1 = new Sprite(xb,yb , TextureRegionBotal);
  botalSprite1.setCullingEnabled(true);
  ResultScene.attachChild(botalSprite1);
  
  
- int rx1f1=(int) ((camera.getWidth()/2.05));
+ int xr1=(int) ((camera.getWidth()/2.05));
   // The rocket sits 7 bottle heights above the bottom edge: 520 for the figures above. It lines up
   // with the bottle horizontally through camera width / 2.05.
-  int ry1f1=(int) (camera.getHeight()-((TextureRegionBotal.getHeight())*7));
+  int yr1=(int) (camera.getHeight()-((TextureRegionBotal.getHeight())*7));
  
- rocket1Sprite1 = new Sprite(rx1f1,ry1f1 , TextureRegionRocket1);
+ rocket1Sprite1 = new Sprite(xr1,yr1 , TextureRegionRocket1);
  rocket1Sprite1.setCullingEnabled(true);
  ResultScene.attachChild(rocket1Sprite1);
  
  
- int er1f1=(int) ((camera.getWidth()/2.05));
- int fr1f1=(int) (camera.getHeight()-((TextureRegionBotal.getHeight())*7));
+ int xr2=(int) ((camera.getWidth()/2.05));
+ int yr2=(int) (camera.getHeight()-((TextureRegionBotal.getHeight())*7));
  
  // rocket2Sprite1 shares rocket1Sprite1's position, so swapping visibility looks like one rocket
  // changing frame.
- rocket2Sprite1 = new Sprite(er1f1,fr1f1 , TextureRegionRocket2);
+ rocket2Sprite1 = new Sprite(xr2,yr2 , TextureRegionRocket2);
  rocket2Sprite1.setCullingEnabled(true);
  ResultScene.attachChild(rocket2Sprite1);
  rocket2Sprite1.setVisible(false);
@@ -2811,21 +2811,21 @@ lLastBlastAniSprite6 = new Sprite(xa1,ya1 , TextureRegionLastAni6);
   
   
   
-   int x1ef1=(int) ((camera.getWidth()/2)-(TextureRegionRightAns.getWidth()/2));
-   int y1ef1=(int) ((camera.getHeight()/2)-(TextureRegionRightAns.getHeight()));
+   int xr=(int) ((camera.getWidth()/2)-(TextureRegionRightAns.getWidth()/2));
+   int yr=(int) ((camera.getHeight()/2)-(TextureRegionRightAns.getHeight()));
   
   
-    rightAnsSprite=new Sprite(x1ef1,y1ef1 , TextureRegionRightAns);
+    rightAnsSprite=new Sprite(xr,yr , TextureRegionRightAns);
     rightAnsSprite.setCullingEnabled(true);
     ResultScene.attachChild(rightAnsSprite);
    
     rightAnsSprite.setVisible(false);
   
   
-     int x1f11=(int) ((camera.getWidth()/2)-(TextureRegionWrong.getWidth()/2));
-   int y1f11=(int) ((camera.getHeight()/2)-(TextureRegionWrong.getHeight()));
+     int xw=(int) ((camera.getWidth()/2)-(TextureRegionWrong.getWidth()/2));
+   int yw=(int) ((camera.getHeight()/2)-(TextureRegionWrong.getHeight()));
    
-   wrongAnsSprite=new Sprite(x1f11,y1f11 , TextureRegionWrong);
+   wrongAnsSprite=new Sprite(xw,yw , TextureRegionWrong);
    wrongAnsSprite.setCullingEnabled(true);
    ResultScene.attachChild(wrongAnsSprite);
    

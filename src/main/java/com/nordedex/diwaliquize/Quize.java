@@ -411,7 +411,7 @@ public class Quize extends BaseGameActivity {
 	 * FiftyActionUp starts, or the loop never ends.
 	 */
 	ArrayList<Integer> al=new ArrayList<Integer>();
-	String tata_response2="";
+	String quizText="";
 
 	private int ty=30;
 	int k=0;
@@ -904,8 +904,8 @@ public class Quize extends BaseGameActivity {
 	    }
 	    System.out.println("RRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRR");
 	    //********************************************//
-		tata_response2=readTxt();		   		    
-		requestHandler(tata_response2);	
+		quizText=readTxt();		   		    
+		requestHandler(quizText);	
 		responseHandler();
 		if(Q_display!=null)
 		{
@@ -2064,7 +2064,7 @@ public class Quize extends BaseGameActivity {
 		return response;
 	}
 
-	void requestHandler(String tata_response) {
+	void requestHandler(String quizText) {
 		try {
 			String st = "";
 
@@ -2080,7 +2080,7 @@ public class Quize extends BaseGameActivity {
 
 			// Records are split on '~' and stored from index 1 upward, so Question[0] is never
 			// filled by this loop.
-			kap1 = new KParser1(tata_response);
+			kap1 = new KParser1(quizText);
 			while (!kap1.end) {
 				str = kap1.extractData('~');
 
@@ -2176,10 +2176,10 @@ public class Quize extends BaseGameActivity {
 	}
 
 	public static String getNormalizedText(final Font pFont,
-			String pstringBuilder, final float pMaxWidth) {
+			String pText, final float pMaxWidth) {
 		// Text with no space is returned as is, even when wider than pMaxWidth.
-		if (pstringBuilder.contains(" ")) {
-			final String[] lWords = pstringBuilder.split(" ");
+		if (pText.contains(" ")) {
+			final String[] lWords = pText.split(" ");
 			final StringBuilder lstringBuilder = new StringBuilder();
 			StringBuilder lLine = new StringBuilder();
 			for (int i = 0; i < lWords.length; i++) {
@@ -2200,9 +2200,9 @@ public class Quize extends BaseGameActivity {
 					lstringBuilder.append(lLine);
 				}
 			}
-			pstringBuilder = lstringBuilder.toString();
+			pText = lstringBuilder.toString();
 		}
-		return pstringBuilder;
+		return pText;
 	}
 
 	/**
