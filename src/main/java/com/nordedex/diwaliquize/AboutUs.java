@@ -53,7 +53,7 @@ public class AboutUs  extends Activity
 	     
 	        // Pushes the text down one sixth of the display height, e.g. 1280 px gives a 213 px
 	        // margin.
-	        nextparam1.topMargin = (int) (height / 6);
+	        nextparam1.topMargin = height / 6;
 	        i = new Intent(AboutUs.this, MainMenuDiwali.class);
 	        bak.setOnClickListener(new View.OnClickListener() {
 				@Override

@@ -50,7 +50,7 @@ public class Help  extends Activity
 	     
 	        // The top margin is a quarter of the display height, e.g. 800 px gives 200 px, which
 	        // is deeper than the About screen's sixth.
-	        nextparam1.topMargin = (int) (height / 4);
+	        nextparam1.topMargin = height / 4;
 	        i = new Intent(Help.this, MainMenuDiwali.class);
 	        bak.setOnClickListener(new View.OnClickListener() {
 				@Override

@@ -2323,20 +2323,16 @@ public class Quiz2nd extends BaseGameActivity{
 
 					// The answer's first letter 'a' to 'd' maps to ansNo 1 to 4. Any other letter
 					// leaves ansNo unchanged, and an empty answer field throws and is swallowed.
-					char a = 'a';
-					char b = 'b';
-					char cc = 'c';
-					char d = 'd';
-					if (a == (new Character(A_display5.charAt(0)))) {
+					if (A_display5.charAt(0) == 'a') {
 						ansNo = 1;
 					}
-					if (b == (new Character(A_display5.charAt(0)))) {
+					if (A_display5.charAt(0) == 'b') {
 						ansNo = 2;
 					}
-					if (cc == (new Character(A_display5.charAt(0)))) {
+					if (A_display5.charAt(0) == 'c') {
 						ansNo = 3;
 					}
-					if (d == (new Character(A_display5.charAt(0)))) {
+					if (A_display5.charAt(0) == 'd') {
 						ansNo = 4;
 					}
 					System.out
@@ -2572,8 +2568,6 @@ public class Quiz2nd extends BaseGameActivity{
  ResultScene.setBackground(new ColorBackground(1f, 0f, 1f));
  {
  
- int x0f1=(int) ((camera.getWidth()/2)-(BgTextureRegion11.getWidth()/2));
- int y0f1=(int) ((camera.getHeight()/2)-(BgTextureRegion11.getHeight()/2));
  BgSprite11 = new Sprite(0,0 , BgTextureRegion11);
  BgSprite11.setCullingEnabled(true);
  // Children draw in attach order. This background goes first so it stays behind everything else.
@@ -2643,7 +2637,7 @@ public class Quiz2nd extends BaseGameActivity{
  
  
   xa1=(int) ((camera.getWidth()/2.05));
-  ya1=  (int) TextureRegionAni3.getHeight();
+  ya1=  TextureRegionAni3.getHeight();
  
   // All fourteen blast frames share one position so they can be shown one at a time in the same
   // spot.
@@ -2727,11 +2721,11 @@ public class Quiz2nd extends BaseGameActivity{
   
  
  xa1l=(int) ((camera.getWidth()/1.3));
- ya1l=  (int) TextureRegionAni6.getHeight();
+ ya1l=  TextureRegionAni6.getHeight();
  
   
    xa1ll=(int) ((camera.getWidth()/4f));
-   ya1ll=  (int) TextureRegionAni6.getHeight();
+   ya1ll=  TextureRegionAni6.getHeight();
   
   
    LastBlastAniSprite1 = new Sprite(xa1,ya1 , TextureRegionLastAni1);
@@ -2831,8 +2825,6 @@ lLastBlastAniSprite6 = new Sprite(xa1,ya1 , TextureRegionLastAni6);
    
    wrongAnsSprite.setVisible(false);
    
-   int xf11=(int) ((camera.getWidth()/2)-(BgTextureRegion11.getWidth()/2));
- int yf11=(int) ((camera.getHeight()/2)-(BgTextureRegion11.getHeight()/2));
  BgSprite111 = new Sprite(0,0 , BgTextureRegion111);
  BgSprite111.setCullingEnabled(true);
  BgSprite111.setVisible(false);

@@ -759,7 +759,7 @@ public class Quize extends BaseGameActivity {
 		Bar2gSprite.setVisible(false);	
 		QuizeScene.attachChild(Bar2gSprite);
 		//********************************************//
-		int xop = 5+(int)(this.TextureRegionOption.getWidth()/6);
+		int xop = 5+this.TextureRegionOption.getWidth()/6;
     	int yop = (int)(camera.getHeight() -(TextureRegionOption.getHeight()*2)) ;
 		Op1Sprite=new Sprite(xop,yop+2,TextureRegionOptionBg);
 		Op1Sprite.setCullingEnabled(true);	
@@ -970,7 +970,7 @@ public class Quize extends BaseGameActivity {
 		SureSprite1.setVisible(false);	
 		QuizeScene.attachChild(SureSprite1);
 		//**************Yes Sprite*****
-		int xy = (int)(this.TextureRegionYes.getWidth()/2) ;
+		int xy = this.TextureRegionYes.getWidth()/2 ;
 		int yy = (int)(camera.getHeight() -(TextureRegionYes.getHeight())) ;
 		// Acts on release only. It hides the dialog, runs the pending lifeline, then the pending
 		// answer bar, and clears all four bar flags. If a lifeline and a bar were both picked
@@ -1013,7 +1013,7 @@ public class Quize extends BaseGameActivity {
 	  		YesSprite1.setCullingEnabled(true);	
 	   		QuizeScene.registerTouchArea(YesSprite1);
 	  	    QuizeScene.attachChild(YesSprite1);
-	  	    int yesX = (int)(this.TextureRegionYes.getWidth()/2) ;
+	  	    int yesX = this.TextureRegionYes.getWidth()/2 ;
 	  	    int yesY = (int)(camera.getHeight() -(TextureRegionYes.getHeight())) ;
 	  	    //**************No Sprite***
 	  	    	int xn = (int)(camera.getWidth()-(1.1*(this.TextureRegionNo.getWidth())));
@@ -2143,23 +2143,19 @@ public class Quize extends BaseGameActivity {
 				} else if (k == 6) {
 					A_display5 = st;
 
-					char a = 'a';
-					char b = 'b';
-					char c = 'c';
-					char d = 'd';
 					// A key starting with 'a' to 'd' maps to ansNo 1 to 4; any other letter leaves
 					// ansNo from the previous question, and an empty key throws and is swallowed
 					// below.
-					if (a == new Character(A_display5.charAt(0))) {
+					if (A_display5.charAt(0) == 'a') {
 						ansNo = 1;
 					}
-					if (b == new Character(A_display5.charAt(0))) {
+					if (A_display5.charAt(0) == 'b') {
 						ansNo = 2;
 					}
-					if (c == new Character(A_display5.charAt(0))) {
+					if (A_display5.charAt(0) == 'c') {
 						ansNo = 3;
 					}
-					if (d == new Character(A_display5.charAt(0))) {
+					if (A_display5.charAt(0) == 'd') {
 						ansNo = 4;
 					}
 
@@ -2506,9 +2502,6 @@ public class Quize extends BaseGameActivity {
 	protected void loadScenesforResult() {
 		this.ResultScene = new Scene();
 		this.ResultScene.setBackground(new ColorBackground(1f, 0.0f, 1.000f));
-		int x = (int) ((camera.getWidth()/2.0f)-(this.BgTextureRegion11.getWidth()/2));
-		int y = (int) ((camera.getHeight()/2.0f)-(this.BgTextureRegion11.getHeight()/2));
-
 		// Attached first, so it draws beneath every later child.
 		this.BgSprite11 = new Sprite(0, 0, this.BgTextureRegion11);
 		BgSprite11.setCullingEnabled(true);
@@ -2737,9 +2730,6 @@ public class Quize extends BaseGameActivity {
 		wrongAnsSprite.setVisible(false);
 
 
-
-		x = (int) ((camera.getWidth()/2.0f)-(this.BgTextureRegion11.getWidth()/2));
-		y = (int) ((camera.getHeight()/2.0f)-(this.BgTextureRegion11.getHeight()/2));
 
 		// Attached after everything else, so when made visible it draws over the whole result
 		// scene. The text follows it so the text draws on top of this background.

@@ -37,7 +37,6 @@ public class Score extends Activity{
      imgBg = (ImageView) findViewById(R.id.img);
      tv1 = (TextView) findViewById(R.id.tv1);
      tvScr = (TextView) findViewById(R.id.scr);
-     tvScr = (TextView) findViewById(R.id.scr);
      
      b=(Button) findViewById(R.id.ok);
      
@@ -52,10 +51,10 @@ public class Score extends Activity{
      
      // The image and the label are both pushed down a fifth of the display height, e.g. 1280 px
      // gives 256 px.
-     nextparam1.topMargin = (int) (height / 5);
+     nextparam1.topMargin = height / 5;
      RelativeLayout.LayoutParams	nextparam2 = (RelativeLayout.LayoutParams) tv1.getLayoutParams();
      
-     nextparam2.topMargin = (int) (height / 5);
+     nextparam2.topMargin = height / 5;
      b.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
