@@ -2019,7 +2019,6 @@ public class Quize extends BaseGameActivity {
 	private String readTxt() {
 
 		AssetManager am = getAssets();
-		String response = null;
 
 		Question = null;
 		InputStream inputStream = null;
@@ -2059,9 +2058,7 @@ public class Quize extends BaseGameActivity {
 			e.printStackTrace();
 		}
 		// Bytes are decoded with the platform default charset.
-		response = byteArrayOutputStream.toString();
-
-		return response;
+		return byteArrayOutputStream.toString();
 	}
 
 	void requestHandler(String quizText) {
